@@ -217,7 +217,7 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
 
                             }
 
-                            searchModel?.setTypeDevice(deviceType)
+                            searchModel?.typeDevice = deviceType
                             // The list is appended on a worker thread, while notifyDataSetChanged
                             // is posted back to the UI thread, because RecyclerView must be
                             // updated there.

@@ -269,11 +269,11 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
                             if (device != null) {
                                 model = SearchModel(name, device!!, deviceicon!!)
                             }
-                            model?.setStrength(distanceDetail)
-                            model?.setTypeDeviceNew(deviceType)
-                            model?.setDeviceAdress(deviceAddress)
+                            model?.strength = distanceDetail
+                            model?.typeDeviceNew = deviceType
+                            model?.deviceAdress = deviceAddress
                             Log.d("checkTypeDevice", "type $deviceAddress")
-                            model?.setIconBit(myDeviceIconRes)
+                            model?.iconBit = myDeviceIconRes
                             val modelCopy: SearchModel? = model
 
                             // The list add runs on a worker thread, and the adapter refresh is
@@ -304,10 +304,10 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
     override fun onItemClick(position: Int) {
         val intent = Intent(this, FindDistanceNewActitvty::class.java)
         val model = devices[position]
-        intent.putExtra("device_name", model.getDeviceName())
-        intent.putExtra("device_type", model.getTypeDeviceNew())
-        intent.putExtra("device_strength", model.getStrength())
-        intent.putExtra("device_icon_res", model.getIconBit())
+        intent.putExtra("device_name", model.deviceName)
+        intent.putExtra("device_type", model.typeDeviceNew)
+        intent.putExtra("device_strength", model.strength)
+        intent.putExtra("device_icon_res", model.iconBit)
         startActivity(intent)
     }
 

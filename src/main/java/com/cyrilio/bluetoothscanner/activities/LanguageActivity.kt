@@ -30,18 +30,8 @@ class LanguageActivity : ActivityBase() {
     var nativeAdLoader: MaxNativeAdLoader? = null
     var nativeAd: MaxAd? = null
     private lateinit var context: Context
-    private var myPreferences: MyPreferences? = null
-
     private var isFromHome = false
 
-
-    override fun getMyPreferences(): MyPreferences? {
-        return myPreferences
-    }
-
-    override fun setMyPreferences(myPreferences: MyPreferences?) {
-        this.myPreferences = myPreferences
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -179,9 +169,6 @@ class LanguageActivity : ActivityBase() {
             intent.setClass(this, MainScreenActivity::class.java)
         }
         startActivity(intent)
-        if (!isFromHome) {
-            startActivity(intent)
-        }
         // Closes the picker so Back does not return to it.
         finish()
     }
