@@ -46,7 +46,7 @@ class BluetoothInfoActivty : ActivityBase() {
         // If no parcelable device is stored under this key, device stays null. The paired check
         // and the pair button below both depend on it.
         device = intent.getParcelableExtra("used_device")
-        searchedDevices = intent.getStringExtra("searched_devices").toString()
+        searchedDevices = "${intent.getStringExtra("searched_devices")}"
 
         //back button at the actionbar
         binding.ivArrowBack.setOnClickListener {

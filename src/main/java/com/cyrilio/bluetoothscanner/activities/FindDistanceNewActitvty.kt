@@ -48,7 +48,7 @@ class FindDistanceNewActitvty : ActivityBase() {
         deviceStrengthExtra = intent.getIntExtra("device_strength", 0)
         Log.d("foundNew", "info $deviceStrengthExtra")
         // This string is shown verbatim in statusDetail. A missing extra shows as the text "null".
-        pairedOrNot = intent.getStringExtra("yes_paired").toString()
+        pairedOrNot = "${intent.getStringExtra("yes_paired")}"
         Log.d("foundNew", "pairing $pairedOrNot")
 
         binding.ivBAckArrowTopNew.setOnClickListener {

@@ -155,6 +155,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                     } else {
                         binding.animationViewEmpty.visibility = View.INVISIBLE
                         binding.tvNoDeviceFound.visibility = View.INVISIBLE
+                        binding.recyclerViewSearchList.visibility = View.VISIBLE
 
                     }
                 }
@@ -350,7 +351,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                                 // equals treats the two models as the same.
                                 if (!devices.contains(model)) {
                                     devices.add(model)
-                                    binding.tvFoundDevicesCount.text = devices.size.toString()
+                                    runOnUiThread { binding.tvFoundDevicesCount.text = devices.size.toString() }
                                 }
                             } else {
                                 devices.clear()
