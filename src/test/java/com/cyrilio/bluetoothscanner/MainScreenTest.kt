@@ -132,11 +132,11 @@ class MainScreenTest {
         assertEquals(listOf(coarse, fine), shadowOf(a).lastRequestedPermission.requestedPermissions.toList())
         assertNull(next(a))
 
-        // Code 1 granted: no button is checked, so the code picks the Bluetooth icon's screen.
+        // Code 1 granted: the tapped (checked) Find distance button picks its screen.
         shadowOf(app).grantPermissions(coarse, fine)
         a.onRequestPermissionsResult(1, arrayOf(coarse, fine),
             intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        assertEquals(FoundDevicesActivity::class.java.name, nextClass(a))
+        assertEquals(FindDistanceActivity::class.java.name, nextClass(a))
 
         gps(true)
         a.v<View>(R.id.btnSwitchMain).performClick()
@@ -208,14 +208,6 @@ class MainScreenTest {
         a.v<View>(R.id.ivTapBluetooth).performClick()
         assertNull(next(a))
         assertNull(ShadowDialog.getLatestDialog())
-
-        // The code-1 result opens Find distance when that button is the checked one.
-        a.v<com.google.android.material.button.MaterialButton>(R.id.btnFindDistance).apply {
-            isCheckable = true; isChecked = true
-        }
-        a.onRequestPermissionsResult(1, arrayOf(coarse, fine),
-            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        assertEquals(FindDistanceActivity::class.java.name, nextClass(a))
 
         // With GPS on, switching Bluetooth on shows no GPS dialog.
         gps(true)
