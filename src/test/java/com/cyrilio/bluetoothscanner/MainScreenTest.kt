@@ -138,6 +138,23 @@ class MainScreenTest {
             intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
         assertEquals(FindDistanceActivity::class.java.name, nextClass(a))
 
+        // Once refused, with Android asking to explain, the dialog's Allow opens this app's settings page.
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(coarse, true)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(fine, true)
+        shadowOf(app).denyPermissions(coarse, fine)
+        a.v<View>(R.id.btnFindDistance).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnAllow).performClick()
+        val settings = next(a)!!
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + a.packageName, settings.dataString)
+
+        // A code-1 result after a tap on Signal strength opens Signal strength.
+        a.v<View>(R.id.btnSignalStrength).performClick()
+        shadowOf(app).grantPermissions(coarse, fine)
+        a.onRequestPermissionsResult(1, arrayOf(coarse, fine),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertEquals(SignalStrengthActivity::class.java.name, nextClass(a))
+
         gps(true)
         a.v<View>(R.id.btnSwitchMain).performClick()
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, next(a)!!.action)

@@ -284,6 +284,16 @@ class ScanningTest {
         assertEquals("Blutooth Speaker", detail.text(R.id.tvTypeDetail))
         assertEquals("1", detail.text(R.id.tvDistanceCount))
         assertEquals(R.drawable.ic_speaker, resId(detail.findViewById<ImageView>(R.id.ivAppIcon)))
+        assertEquals("Not Paired", detail.text(R.id.statusDetail))
+
+        // A bonded device's detail reads "Paired".
+        val bonded = device("Buds", SPEAKER)
+        shadowOf(bonded).setBondState(BluetoothDevice.BOND_BONDED)
+        found(act.list(), bonded, -60, 2)
+        row<SearchListItemBinding>(act.list(), 1).root.performClick()
+        val pairedDetail = Robolectric.buildActivity(FindDistanceNewActitvty::class.java,
+            shadowOf(act).nextStartedActivity).setup().get()
+        assertEquals("Paired", pairedDetail.text(R.id.statusDetail))
     }
 
     // ---- job 12 ----

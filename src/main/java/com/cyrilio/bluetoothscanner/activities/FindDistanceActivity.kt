@@ -308,6 +308,7 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
         intent.putExtra("device_type", model.typeDeviceNew)
         intent.putExtra("device_strength", model.strength)
         intent.putExtra("device_icon_res", model.iconBit)
+        intent.putExtra("yes_paired", if (model.deviceUsed.bondState == BluetoothDevice.BOND_BONDED) "Paired" else "Not Paired")
         startActivity(intent)
     }
 

@@ -47,7 +47,7 @@ class FindDistanceNewActitvty : ActivityBase() {
         Log.d("foundNew", "info $devicetypeExtra")
         deviceStrengthExtra = intent.getIntExtra("device_strength", 0)
         Log.d("foundNew", "info $deviceStrengthExtra")
-        // This string is shown verbatim in statusDetail. A missing extra shows as the text "null".
+        // This string is shown verbatim in statusDetail.
         pairedOrNot = "${intent.getStringExtra("yes_paired")}"
         Log.d("foundNew", "pairing $pairedOrNot")
 

@@ -410,11 +410,11 @@ class MainScreenActivity : ActivityBase(),
                         startActivity(Intent(this, FindDistanceActivity::class.java))
 
                     }
-                    else if(binding.ivTapBluetooth.isEnabled){
-                        startActivity(Intent(this, FoundDevicesActivity::class.java))
-                    }
                     else if(binding.btnSignalStrength.isChecked){
                         startActivity(Intent(this,SignalStrengthActivity::class.java))
+                    }
+                    else if(binding.ivTapBluetooth.isEnabled){
+                        startActivity(Intent(this, FoundDevicesActivity::class.java))
                     }
                 }
                 else {
@@ -452,7 +452,7 @@ class MainScreenActivity : ActivityBase(),
             // Otherwise the permissions are requested again under REQUEST_CODE_ASK_PERMISSIONS.
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
-                    PERMISSIONS.toString()
+                    PERMISSIONS[0]
                 )
             ) {
                 val intent = Intent(
