@@ -48,7 +48,7 @@ class FindDistanceNewActitvty : ActivityBase() {
         deviceStrengthExtra = intent.getIntExtra("device_strength", 0)
         Log.d("foundNew", "info $deviceStrengthExtra")
         // This string is shown verbatim in statusDetail.
-        pairedOrNot = "${intent.getStringExtra("yes_paired")}"
+        pairedOrNot = intent.getStringExtra("yes_paired").toString()
         Log.d("foundNew", "pairing $pairedOrNot")
 
         binding.ivBAckArrowTopNew.setOnClickListener {
