@@ -155,7 +155,10 @@ class DevicesTest {
     @Test
     fun pairedDevicesListsBondedDevicesAndShowsEmptyStateWhenBluetoothOff() {
         shadowOf(bt).setBondedDevices(
-            linkedSetOf(device("AA:BB:CC:DD:EE:01", "Phone", 0x5a020c), device("AA:BB:CC:DD:EE:02", "Box", 0x240404))
+            linkedSetOf(
+                device("AA:BB:CC:DD:EE:00", "Watch", 0x200704), // no icon yet: left out
+                device("AA:BB:CC:DD:EE:01", "Phone", 0x5a020c), device("AA:BB:CC:DD:EE:02", "Box", 0x240404)
+            )
         )
         val a = Robolectric.buildActivity(PairedDevicesActivity::class.java).setup().get()
         val list = rows(a.v(R.id.recyclerViewSearchList), 2)
@@ -212,6 +215,7 @@ class DevicesTest {
         assertFalse(scan.isEnabled)
         assertTrue(bt.isDiscovering)
 
+        found(device("00:AA:BB:CC:DD:00", "Laptop", 0x5a010c)) // no icon yet: left out
         val phone = device("00:AA:BB:CC:DD:01", "Galaxy", 0x5a020c)
         shadowOf(phone).setCreatedBond(true)
         found(phone)

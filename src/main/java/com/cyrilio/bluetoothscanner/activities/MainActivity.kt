@@ -91,8 +91,9 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
                     deviceType = "Unkwown"
                 }
 
-                // Devices that report no name or no address are never added to the list.
-                if(deviceName != null && deviceAdress != null)
+                // Devices that report no name or no address are never added to the list, nor is a
+                // device seen before any icon has been set.
+                if(deviceName != null && deviceAdress != null && this@MainActivity::deviceicon.isInitialized)
                 {
                     var devicess: SearchModel? = device?.let { SearchModel(deviceName.toString(), it, deviceicon) }
                     devicess?.deviceAdress = deviceAdress

@@ -87,7 +87,7 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
 
                         // Matching uses only the last four characters of the class's string form.
                         // A class with no matching suffix keeps whatever icon the previous device
-                        // in this loop set.
+                        // in this loop set; a device seen before any icon has been set is left out.
                         if (btd.endsWith("010e")) {
                             // this class keeps the previous icon
                         } else if (btd.endsWith("020c")) {
@@ -108,7 +108,7 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
                         }
 
 
-                        var deviceDetail:PairedDevicesModel? = if (device != null) {
+                        var deviceDetail:PairedDevicesModel? = if (device != null && ::deviceicon.isInitialized) {
                             PairedDevicesModel(
                                 deviceName.toString(),
                                 macAddress!!,
