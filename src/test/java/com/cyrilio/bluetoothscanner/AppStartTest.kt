@@ -12,6 +12,7 @@ import com.cyrilio.bluetoothscanner.activities.SplashScreenActivity
 import com.cyrilio.bluetoothscanner.classes.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,14 @@ class AppStartTest {
         assertEquals(MainScreenActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainScreenActivity::class.java, next).setup().get()
         assertTrue(main.window.decorView.isShown)
+    }
+
+    @Test
+    fun splashLeftDuringItsWaitOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        Thread.sleep(2_500)
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity())
     }
 
     @Test

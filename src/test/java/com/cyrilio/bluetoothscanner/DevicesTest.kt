@@ -137,8 +137,9 @@ class DevicesTest {
         found(device("00:11:22:33:44:01", "Pixel", 0x5a020c), rssi = -48)
         assertEquals("  RSSI: -48dBm", ShadowToast.getTextOfLatestToast())
         found(device("00:11:22:33:44:02", "Buds", 0x240404))
+        found(device("00:11:22:33:44:03", "Book", 0x10010e))
         val rv = a.v<RecyclerView>(R.id.recyclerViewSearchList)
-        val list = rows(rv, 2)
+        val list = rows(rv, 3)
         finished()
         assertEquals(View.VISIBLE, rv.visibility)
         assertEquals(View.INVISIBLE, a.v<View>(R.id.tvNoDeviceFound).visibility)
@@ -147,6 +148,8 @@ class DevicesTest {
         assertEquals(R.drawable.ic_mobile, icon(list[0]))
         assertEquals(listOf("Buds", "HeadSet"), texts(list[1]))
         assertEquals(R.drawable.ic_earbuds, icon(list[1]))
+        assertEquals(listOf("Book", "Laptop"), texts(list[2]))
+        assertEquals(R.drawable.ic_laptop, icon(list[2]))
 
         a.v<View>(R.id.ivBAckArrow).performClick()
         assertEquals(MainScreenActivity::class.java.name, opened(a))
@@ -156,16 +159,19 @@ class DevicesTest {
     fun pairedDevicesListsBondedDevicesAndShowsEmptyStateWhenBluetoothOff() {
         shadowOf(bt).setBondedDevices(
             linkedSetOf(
-                device("AA:BB:CC:DD:EE:00", "Watch", 0x200704), // no icon yet: left out
-                device("AA:BB:CC:DD:EE:01", "Phone", 0x5a020c), device("AA:BB:CC:DD:EE:02", "Box", 0x240404)
+                device("AA:BB:CC:DD:EE:00", "Watch", 0x200704), device("AA:BB:CC:DD:EE:01", "Phone", 0x5a020c),
+                device("AA:BB:CC:DD:EE:03", "Book", 0x10010e), device("AA:BB:CC:DD:EE:02", "Box", 0x240404)
             )
         )
         val a = Robolectric.buildActivity(PairedDevicesActivity::class.java).setup().get()
-        val list = rows(a.v(R.id.recyclerViewSearchList), 2)
-        assertEquals(listOf("Phone", "AA:BB:CC:DD:EE:01"), texts(list[0]))
-        assertEquals(R.drawable.ic_mobile, icon(list[0]))
-        assertEquals(listOf("Box", "AA:BB:CC:DD:EE:02"), texts(list[1]))
-        assertEquals(R.drawable.ic_speaker, icon(list[1]))
+        val list = rows(a.v(R.id.recyclerViewSearchList), 4)
+        assertEquals(listOf("Watch", "AA:BB:CC:DD:EE:00"), texts(list[0]))
+        assertEquals(R.drawable.ic_desktop, icon(list[0]))
+        assertEquals(listOf("Phone", "AA:BB:CC:DD:EE:01"), texts(list[1]))
+        assertEquals(R.drawable.ic_mobile, icon(list[1]))
+        assertEquals(R.drawable.ic_laptop, icon(list[2]))
+        assertEquals(listOf("Box", "AA:BB:CC:DD:EE:02"), texts(list[3]))
+        assertEquals(R.drawable.ic_speaker, icon(list[3]))
         assertEquals(View.INVISIBLE, a.v<View>(R.id.tvEmptyPairedList).visibility)
         assertEquals(View.INVISIBLE, a.v<View>(R.id.animationViewEmpty).visibility)
 
@@ -215,22 +221,24 @@ class DevicesTest {
         assertFalse(scan.isEnabled)
         assertTrue(bt.isDiscovering)
 
-        found(device("00:AA:BB:CC:DD:00", "Laptop", 0x5a010c)) // no icon yet: left out
+        found(device("00:AA:BB:CC:DD:00", "Book", 0x10010e))
         val phone = device("00:AA:BB:CC:DD:01", "Galaxy", 0x5a020c)
         shadowOf(phone).setCreatedBond(true)
         found(phone)
         found(device("00:AA:BB:CC:DD:02", null, 0x5a020c)) // unnamed: left out
         val rv = a.v<RecyclerView>(R.id.recyclerViewSearchList)
-        val list = rows(rv, 1)
-        assertEquals("Galaxy", texts(list[0])[0])
-        assertTrue(texts(list[0])[1].startsWith("00:AA:BB:CC:DD:01"))
-        assertEquals(R.drawable.ic_mobile, icon(list[0]))
+        val list = rows(rv, 2)
+        assertEquals("Book", texts(list[0])[0])
+        assertEquals(R.drawable.ic_laptop, icon(list[0]))
+        assertEquals("Galaxy", texts(list[1])[0])
+        assertTrue(texts(list[1])[1].startsWith("00:AA:BB:CC:DD:01"))
+        assertEquals(R.drawable.ic_mobile, icon(list[1]))
         finished()
         assertEquals("Finished", status.text.toString())
         assertTrue(scan.isEnabled)
 
         bt.startDiscovery()
-        list[0].performClick()
+        list[1].performClick()
         assertFalse("a tap stops discovery", bt.isDiscovering)
         assertEquals(BluetoothDevice.BOND_BONDED, phone.bondState)
 

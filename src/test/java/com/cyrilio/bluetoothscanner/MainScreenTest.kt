@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +107,15 @@ class MainScreenTest {
 
         val switch = a.v<SwitchCompat>(R.id.btnSwitchMain)
         val icon = a.v<ImageView>(R.id.ivTapBluetooth)
+        // Refused: the switch goes back off and Bluetooth permissions are asked for again.
+        switch.performClick()
+        assertFalse(switch.isChecked)
+        assertFalse(btAdapter.isEnabled)
+        assertNotSame(req, shadowOf(a).lastRequestedPermission)
+        assertEquals(MainScreenActivity.REQUEST_CODE_BLUETOOTH_PERMISSIONS, shadowOf(a).lastRequestedPermission.requestCode)
+        assertNull(next(a))
+
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         switch.performClick()
         idle()
         assertTrue(btAdapter.isEnabled)
@@ -156,6 +166,7 @@ class MainScreenTest {
         assertEquals(SignalStrengthActivity::class.java.name, nextClass(a))
 
         gps(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         a.v<View>(R.id.btnSwitchMain).performClick()
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, next(a)!!.action)
         a.v<View>(R.id.ivTapBluetooth).performClick()
@@ -169,7 +180,7 @@ class MainScreenTest {
     // Job 6: the interstitial goes first only when one is ready (main buttons and the feature list).
     @Test
     fun readyInterstitialDelaysNavigationUntilTheAdIsClosed() {
-        shadowOf(app).grantPermissions(coarse, fine)
+        shadowOf(app).grantPermissions(coarse, fine, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         gps(true)
         MaxInterstitialAd.setReadyForTest(true)
         val a = main()
@@ -220,11 +231,16 @@ class MainScreenTest {
         assertEquals(1, shadowOf(a).lastRequestedPermission.requestCode)
         assertNull(next(a))
 
-        // With coarse granted but the switch never turned on, the tap icon does nothing.
+        // With coarse granted but Bluetooth off, the tap icon does nothing.
         shadowOf(app).grantPermissions(coarse, fine)
         a.v<View>(R.id.ivTapBluetooth).performClick()
         assertNull(next(a))
         assertNull(ShadowDialog.getLatestDialog())
+        // Bluetooth already on, the switch never touched: the tap icon scans.
+        shadowOf(btAdapter).setEnabled(true)
+        a.v<View>(R.id.ivTapBluetooth).performClick()
+        assertEquals(FoundDevicesActivity::class.java.name, nextClass(a))
+        shadowOf(btAdapter).setEnabled(false)
 
         // With GPS on, switching Bluetooth on shows no GPS dialog.
         gps(true)

@@ -98,7 +98,9 @@ class OnboardingTest {
         val home = Robolectric.buildActivity(LanguageActivity::class.java, fromHome(LanguageActivity::class.java))
             .setup().get()
         view<View>(home, R.id.cardView9).performClick()
-        onlyStarted(home, MainScreenActivity::class.java)
+        // Opened from home, it opens nothing and closes, back to the screen below.
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertTrue(home.isFinishing)
         assertEquals("it", prefs.getString("app_language", null))
     }
 

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -259,6 +260,13 @@ class ScanningTest {
         val bonded = Robolectric.buildActivity(BluetoothInfoActivty::class.java, intent).setup().get()
         assertFalse(bonded.shown(R.id.btnPair))
         assertTrue(bonded.shown(R.id.tvPaired))
+
+        // Opened with no device: Pair ends the wait and says so.
+        val none = Robolectric.buildActivity(BluetoothInfoActivty::class.java, Intent(intent).apply { removeExtra("used_device") }).setup().get()
+        none.findViewById<View>(R.id.btnPair).performClick()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("Device is null", ShadowToast.getTextOfLatestToast())
     }
 
     // ---- job 11 ----
@@ -372,20 +380,19 @@ class ScanningTest {
     fun rssiGivesTheDistanceLevelAndTheSignalBars() {
         val s = allScreens()
         // rssi -> distance level of the table (signal = (rssi + 109) * 1.25, truncated).
-        // -53 (70) comes first: level 0 keeps the previous device's level, here none.
-        // Neighbours differ in level, so a boundary moved to 0 (which keeps the old level) shows.
+        // Neighbours differ in level, so a moved boundary shows; level 0 (-40 gives 86) follows 1.
         val levels = listOf(
             -53 to 0, -108 to 5, -85 to 4, -86 to 5, -77 to 3, -78 to 4,
-            -73 to 2, -74 to 3, -54 to 1, -69 to 2, -68 to 1
+            -73 to 2, -74 to 3, -54 to 1, -69 to 2, -68 to 1, -40 to 0
         )
         for ((rssi, level) in levels) {
             s.add(device("d$rssi", PHONE), rssi)
             assertEquals("found, rssi $rssi", level, s.found.devices.last().distance)
             assertEquals("distance, rssi $rssi", level, s.dist.devices.last().strength)
         }
-        // rssi band -> signal bars; each value follows one of another band (a miss keeps the old icon).
+        // rssi band -> signal bars; each value follows one of another band, and below -110 is the weakest.
         val bars = listOf(
-            -20 to R.drawable.ic_signals_5, -50 to R.drawable.ic_signals_4, -30 to R.drawable.ic_signals_5,
+            -20 to R.drawable.ic_signals_5, -111 to R.drawable.ic_signals_1, -50 to R.drawable.ic_signals_4, -30 to R.drawable.ic_signals_5,
             -70 to R.drawable.ic_signals_3, -31 to R.drawable.ic_signals_4, -90 to R.drawable.ic_signals_2,
             -51 to R.drawable.ic_signals_3, -110 to R.drawable.ic_signals_1, -71 to R.drawable.ic_signals_2,
             -91 to R.drawable.ic_signals_1
@@ -411,7 +418,8 @@ class ScanningTest {
             AUDIO_6404 to listOf("HeadSet", R.drawable.ic_group_3417, R.drawable.ic_earbuds, R.drawable.ic_earbuds),
             AUDIO_0404 to listOf("HeadSet", R.drawable.ic_earbuds, R.drawable.ic_earbuds, R.drawable.ic_group_3417),
             SPEAKER to listOf("Blutooth Speaker", R.drawable.ic_speaker, R.drawable.ic_speaker, R.drawable.ic_speaker),
-            OTHER to listOf("Unkwown", R.drawable.ic_desktop, null, null)
+            LAPTOP to listOf("Laptop", R.drawable.ic_laptop, R.drawable.ic_laptop, R.drawable.ic_laptop),
+            OTHER to listOf("Unkwown", R.drawable.ic_desktop, R.drawable.ic_desktop, R.drawable.ic_desktop)
         )
         for ((bits, want) in table) {
             s.add(device("c$bits", bits), -60)
@@ -419,12 +427,9 @@ class ScanningTest {
             assertEquals(tag, want[0], s.found.devices.last().typeDevice)
             assertEquals(tag, want[1], s.found.devices.last().deviceIconResource)
             assertEquals(tag, want[0], s.dist.devices.last().typeDeviceNew)
-            if (want[2] != null) assertEquals(tag, want[2], s.dist.devices.last().iconBit)
-            if (want[3] != null) assertEquals(tag, want[3], resId(s.strength.devices.last().deviceIcon))
+            assertEquals(tag, want[2], s.dist.devices.last().iconBit)
+            assertEquals(tag, want[3], resId(s.strength.devices.last().deviceIcon))
         }
-        s.add(device("lap", LAPTOP), -60)
-        assertEquals("Laptop", s.found.devices.last().typeDevice)
-        assertEquals("Laptop", s.dist.devices.last().typeDeviceNew)
 
         broadcastFound(device(null, SPEAKER), -60)
         finishScan()

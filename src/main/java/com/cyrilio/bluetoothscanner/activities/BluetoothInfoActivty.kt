@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.cyrilio.bluetoothscanner.R
 import com.cyrilio.bluetoothscanner.classes.ActivityBase
@@ -80,9 +81,10 @@ class BluetoothInfoActivty : ActivityBase() {
                     if (device != null)
                         device!!.createBond()
                     else {
-                        // With no device, this throws on the first tick, on the main thread, and
-                        // nothing here catches it.
-                        throw NullPointerException("Device is null")
+                        // With no device there is nothing to bond: the wait ends and says so.
+                        cancel()
+                        adDialog?.dismiss()
+                        Toast.makeText(this@BluetoothInfoActivty, "Device is null", Toast.LENGTH_SHORT).show()
                     }
                 }
 

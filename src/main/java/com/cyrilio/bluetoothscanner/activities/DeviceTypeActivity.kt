@@ -89,6 +89,7 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
             }
             ivRefresh.setOnClickListener {
                 devices.clear()
+                adapter.notifyDataSetChanged()
                 bluetoothAdapter!!.startDiscovery()
                 tvScanning.visibility = View.VISIBLE
                 animationViewScanning.visibility = View.VISIBLE
@@ -183,6 +184,7 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
 
                 if (major.endsWith("010e")) {
                     deviceType = "Laptop"
+                    deviceicon = resources.getDrawable(R.drawable.ic_laptop);
                 } else if (major.endsWith("020c")) {
                     deviceType = "Smart Phone"
 
@@ -218,15 +220,14 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
                             }
 
                             searchModel?.typeDevice = deviceType
-                            // The list is appended on a worker thread, while notifyDataSetChanged
-                            // is posted back to the UI thread, because RecyclerView must be
-                            // updated there.
-                            Thread {
+                            // The list is appended and notifyDataSetChanged runs on the UI thread,
+                            // because RecyclerView must be updated there.
+                            runOnUiThread {
                                 searchModel?.let { devices.add(it) }
                                 this@DeviceTypeActivity.runOnUiThread {
                                     adapter.notifyDataSetChanged()
                                 }
-                            }.start()
+                            }
                         } catch (e: Exception) {
 
                         }
@@ -277,7 +278,9 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
 
                 }
 
-                override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
+                override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                    startActivity(Intent(this@DeviceTypeActivity, MainScreenActivity::class.java))
+                }
             })
         } else {
             startActivity(Intent(this@DeviceTypeActivity, MainScreenActivity::class.java))

@@ -38,8 +38,8 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
     var bluetoothAdapter: BluetoothAdapter? = null
 
     /**
-     * These fields are reused for each ACTION_FOUND broadcast rather than reset. A value not
-     * written for one device carries over from the previous one.
+     * These fields are reused for each ACTION_FOUND broadcast rather than reset; each broadcast
+     * writes them all.
      */
     var myDeviceIconRes = 0
     var distance = 0
@@ -91,6 +91,7 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
         // DISCOVERY_FINISHED branch switches the views back.
         binding.ivRefresh.setOnClickListener {
             devices.clear()
+            adapter.notifyDataSetChanged()
             bluetoothAdapter!!.startDiscovery()
             binding.tvScanning.visibility = View.VISIBLE
             binding.animationViewScanning.visibility = View.VISIBLE
@@ -217,25 +218,27 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
                             signalDistance = 100
                         }
                     }
-                    // distanceDetail takes distance whenever it is non-zero. A level of 0 leaves
-                    // the value from an earlier broadcast in place.
+                    // distanceDetail takes distance, a level of 0 included.
                     if (distance != 0) {
                         if (signalDistance > 2) {
                             distanceDetail = distance
                         } else if (signalDistance <= 5) {
                             distanceDetail = distance
                         }
+                    } else {
+                        distanceDetail = 0
                     }
                     device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                     val name = device?.getName()
                     deviceAddress = device?.getAddress().toString()
                     val deviceClass = device!!.bluetoothClass
                     val deviceClassName: String = deviceClass.toString()
-                    // Matching uses the ending of the class's string form. The laptop and unknown
-                    // branches set no icon, so deviceicon and myDeviceIconRes keep whatever an
-                    // earlier device set.
+                    // Matching uses the ending of the class's string form. A class that matches
+                    // none gets the desktop icon.
                     if (deviceClassName.endsWith("010e")) {
                         deviceType = "Laptop"
+                        deviceicon = resources.getDrawable(R.drawable.ic_laptop)
+                        myDeviceIconRes = R.drawable.ic_laptop
                     } else if (deviceClassName.endsWith("020c")) {
                         deviceType = "Smart Phone"
                         deviceicon = resources.getDrawable(R.drawable.ic_mobile)
@@ -259,10 +262,11 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
 
                     } else {
                         deviceType = "Unkwown"
+                        deviceicon = resources.getDrawable(R.drawable.ic_desktop)
+                        myDeviceIconRes = R.drawable.ic_desktop
                     }
-                    // Any throw in this block is swallowed and the device is left out, including
-                    // deviceicon!! before any icon has been set. A device with a null name is
-                    // never listed.
+                    // Any throw in this block is swallowed and the device is left out. A device
+                    // with a null name is never listed.
                     try {
                         var model: SearchModel? = null
                         if (name != null && deviceAddress != null) {
@@ -276,15 +280,14 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
                             model?.iconBit = myDeviceIconRes
                             val modelCopy: SearchModel? = model
 
-                            // The list add runs on a worker thread, and the adapter refresh is
-                            // posted back to the UI thread.
-                            Thread(Runnable {
+                            // The list add and the adapter refresh both run on the UI thread.
+                            runOnUiThread(Runnable {
                                 if (modelCopy != null) {
                                     devices.add(modelCopy)
                                     Log.d("checkSize", devices.size.toString())
                                 }
                                 runOnUiThread { adapter.notifyDataSetChanged() }
-                            }).start()
+                            })
                         }
                     } catch (_: Exception) {
                     }

@@ -59,6 +59,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
             // is cleared before discovery so stale rows are not shown.
             bluetoothAdapter!!.cancelDiscovery()
             devices.clear()
+            adapter.notifyDataSetChanged()
             bluetoothAdapter!!.startDiscovery()
 
             binding.animationViewEmpty.visibility = View.INVISIBLE
@@ -274,8 +275,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                         }
                     }
 
-                    // distanceDetail is assigned only when distance is nonzero. When distance is
-                    // 0, the previous device's distanceDetail carries into this model.
+                    // distanceDetail takes distance, a level of 0 included.
                     if (distance!=0){
                         if (signalDistance>2){
                             distanceDetail = distance
@@ -283,6 +283,8 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                         }else if (signalDistance<=5){
                             distanceDetail = distance
                         }
+                    } else {
+                        distanceDetail = 0
                     }
 
                     // device!! on the next lines throws if the broadcast carries no EXTRA_DEVICE.
@@ -294,10 +296,9 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                     // on the last four hex digits. Each suffix is distinct, so the branch order
                     // does not change the result.
                     when {
-                        // This branch sets no icon, so deviceIconResource keeps the value from the
-                        // previously found device.
                         bluetoothClass.endsWith("010e") -> {
                             deviceType = "Laptop"
+                            deviceIconResource = R.drawable.ic_laptop
                         }
                         bluetoothClass.endsWith("020c") -> {
                             deviceType = "Smart Phone"
@@ -326,9 +327,9 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                     }
                     // Devices with no name are never listed or counted.
                     if (deviceName != null) {
-                        // Runs off the main thread. The model reads the activity fields
+                        // Runs on the UI thread, at once, so the model reads the activity fields
                         // deviceStrength, deviceType, deviceAdress, deviceIconResource and
-                        // distanceDetail as they are when the thread runs.
+                        // distanceDetail as this broadcast set them.
                         val runnable = Runnable {
                             val model = device?.let { BluetoothFoundModel(0,deviceName, deviceStrength,deviceType,deviceAdress, deviceIconResource,distanceDetail) }
                             currentTime = System.currentTimeMillis()                                         //get current time from the system
@@ -358,12 +359,10 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
 
                             }
 
-                            // RecyclerView adapters must be notified on the main thread, so this
-                            // call is posted back even though the list changed on the worker
-                            // thread.
+                            // RecyclerView adapters must be notified on the main thread.
                             runOnUiThread { adapter.notifyDataSetChanged() }
                         }
-                        Thread(runnable).start()
+                        runOnUiThread(runnable)
                     }
 
                 }

@@ -139,7 +139,7 @@ class IntroSlideActivity : ActivityBase() {
         if (!preference.getBoolean("is_privacy_accepted", false)) {
             intent.setClass(this, PrivacyPolicyActivity::class.java)
         } else {
-            intent.setClass(this, PrivacyPolicyActivity::class.java)
+            intent.setClass(this, MainScreenActivity::class.java)
         }
         // When opened from home, only finish() runs, so the user returns to the screen below
         // instead of opening a new one.

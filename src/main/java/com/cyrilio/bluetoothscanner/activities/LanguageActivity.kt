@@ -168,7 +168,10 @@ class LanguageActivity : ActivityBase() {
         } else {
             intent.setClass(this, MainScreenActivity::class.java)
         }
-        startActivity(intent)
+        // When opened from home, only finish() runs, so the user returns to the screen below.
+        if (!isFromHome) {
+            startActivity(intent)
+        }
         // Closes the picker so Back does not return to it.
         finish()
     }

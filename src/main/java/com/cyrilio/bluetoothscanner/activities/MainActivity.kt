@@ -66,6 +66,7 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
                 // The device kind is derived from the trailing hex digits of the Bluetooth class
                 if (dClass.endsWith("010e")) {
                     deviceType = "Laptop"
+                    deviceicon = resources.getDrawable(R.drawable.ic_laptop)
                 }
                 else if (dClass.endsWith("020c")) {
                     deviceType = "Smart Phone"
@@ -89,24 +90,23 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
                 }
                 else {
                     deviceType = "Unkwown"
+                    deviceicon = resources.getDrawable(R.drawable.ic_desktop)
                 }
 
-                // Devices that report no name or no address are never added to the list, nor is a
-                // device seen before any icon has been set.
-                if(deviceName != null && deviceAdress != null && this@MainActivity::deviceicon.isInitialized)
+                // Devices that report no name or no address are never added to the list.
+                if(deviceName != null && deviceAdress != null)
                 {
                     var devicess: SearchModel? = device?.let { SearchModel(deviceName.toString(), it, deviceicon) }
                     devicess?.deviceAdress = deviceAdress
-                    // The list is updated off the main thread, but the adapter notification is
-                    // posted back with runOnUiThread because RecyclerView changes must be made on
-                    // the UI thread.
-                    val threadValue = Thread {
+                    // The list and the adapter notification are both changed on the UI thread,
+                    // because RecyclerView's data must only change there.
+                    val threadValue = Runnable {
                         devicess?.let { devices.add(it) }
 
                         runOnUiThread { adapter.notifyDataSetChanged() }
 
                     }
-                    threadValue.start()
+                    runOnUiThread(threadValue)
                 }
             }
         }
@@ -141,6 +141,7 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
         // The list is cleared rather than replaced because the adapter holds this same instance.
         // The scan button stays disabled until ACTION_DISCOVERY_FINISHED enables it again.
         devices.clear()
+        adapter.notifyDataSetChanged()
         bluetoothAdapter!!.startDiscovery()
     }
 

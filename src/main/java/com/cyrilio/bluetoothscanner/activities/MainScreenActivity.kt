@@ -53,7 +53,7 @@ class MainScreenActivity : ActivityBase(),
     var mainScreenOptions: ArrayList<MainScreenModel> = arrayListOf()
     var progressDialog: ProgressDialog? = null
     var interstitialAd: MaxInterstitialAd? = null
-    var bluetoothAdapter: BluetoothAdapter? = null
+    var bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
     var nativeAdLoader: MaxNativeAdLoader? = null
     var gpsDialog: Dialog? = null
     var alert: Dialog? = null
@@ -107,8 +107,8 @@ class MainScreenActivity : ActivityBase(),
             idk.printStackTrace()
         }
         binding.ivTapBluetooth.setOnClickListener {
-            // bluetoothAdapter is assigned only in the switch listener. Until the switch has been
-            // toggled it is null, and this check is false.
+            // bluetoothAdapter is null only without Bluetooth hardware, and then this check is
+            // false.
             if (bluetoothAdapter?.isEnabled == true) {
                 if (checkPermission()) {
                     // A ready ad makes the user see it before navigating. Otherwise the else
@@ -129,8 +129,8 @@ class MainScreenActivity : ActivityBase(),
                             }
                         }.start()
                         // The listener is set right after the timer starts, so it is in place
-                        // before showAd runs in onFinish. The found-devices screen opens only from
-                        // onAdHidden, that is, after the ad is closed.
+                        // before showAd runs in onFinish. The found-devices screen opens once the
+                        // ad is closed, or at once if it fails to show.
                         interstitialAd!!.setListener(object : MaxAdListener {
                             override fun onAdLoaded(ad: MaxAd) {}
 
@@ -152,7 +152,7 @@ class MainScreenActivity : ActivityBase(),
                             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {}
 
                             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-
+                                startActivity(Intent(this@MainScreenActivity, FoundDevicesActivity::class.java))
                             }
                         })
                     } else {
@@ -169,7 +169,7 @@ class MainScreenActivity : ActivityBase(),
         binding.btnFindDistance.setOnClickListener {
             if (checkPermission()) {
                 // Same flow as the tap button: a 2 second loading dialog, then the ad, then
-                // FindDistanceActivity once the ad is hidden.
+                // FindDistanceActivity once the ad is hidden or has failed to show.
                 if (interstitialAd!!.isReady) {
                     progressDialog?.show()
                     object : CountDownTimer(2000, 1000) {
@@ -198,7 +198,9 @@ class MainScreenActivity : ActivityBase(),
 
                         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {}
 
-                        override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
+                        override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                            startActivity(Intent(this@MainScreenActivity, FindDistanceActivity::class.java))
+                        }
 
                     })
                 } else {
@@ -225,6 +227,15 @@ class MainScreenActivity : ActivityBase(),
 
         binding.btnSwitchMain.setOnCheckedChangeListener { buttonView, isChecked ->
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+            // From Android 12, turning Bluetooth on or off needs BLUETOOTH_CONNECT. Without it the
+            // switch goes back off and the Bluetooth permissions are asked for again.
+            if (!hasBluetoothPermissions()) {
+                if (isChecked) {
+                    buttonView.isChecked = false
+                    checkAndRequestPermissions()
+                }
+                return@setOnCheckedChangeListener
+            }
 
             // Reads the switch state rather than the lambda's isChecked argument. Inside this
             // listener both hold the same value.

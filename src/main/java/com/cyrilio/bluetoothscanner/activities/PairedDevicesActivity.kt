@@ -86,10 +86,9 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
                         val btd = bt.toString();
 
                         // Matching uses only the last four characters of the class's string form.
-                        // A class with no matching suffix keeps whatever icon the previous device
-                        // in this loop set; a device seen before any icon has been set is left out.
+                        // A class with no matching suffix gets the desktop icon.
                         if (btd.endsWith("010e")) {
-                            // this class keeps the previous icon
+                            deviceicon = resources.getDrawable(R.drawable.ic_laptop)
                         } else if (btd.endsWith("020c")) {
                             deviceType = "Smart Phone"
                             deviceicon = resources.getDrawable(R.drawable.ic_mobile)
@@ -105,10 +104,12 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
                         } else if (btd.endsWith("0414")) {
                             deviceicon = resources.getDrawable(R.drawable.ic_group_3417)
 
+                        } else {
+                            deviceicon = resources.getDrawable(R.drawable.ic_desktop)
                         }
 
 
-                        var deviceDetail:PairedDevicesModel? = if (device != null && ::deviceicon.isInitialized) {
+                        var deviceDetail:PairedDevicesModel? = if (device != null) {
                             PairedDevicesModel(
                                 deviceName.toString(),
                                 macAddress!!,
@@ -132,10 +133,9 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
             }
         }
 
-        // Empty-state visibility depends only on the adapter being present and enabled, not on the
-        // list size. With Bluetooth on and no bonded devices, the list is empty and these views
-        // stay hidden.
-        if(bluetoothAdapter!=null&&bluetoothAdapter!!.isEnabled)
+        // The empty state is hidden only when Bluetooth is present and enabled and some bonded
+        // device is listed.
+        if(bluetoothAdapter!=null&&bluetoothAdapter!!.isEnabled&&devices.isNotEmpty())
         {
             binding.animationViewEmpty.visibility = View.INVISIBLE
             binding.tvEmptyPairedList.visibility = View.INVISIBLE

@@ -107,7 +107,7 @@ class RoomActivity : ActivityBase() {
             }.start()
 
             // The listener is set right after the timer starts, so it is in place well before
-            // showAd runs 2 s later. Only onAdHidden moves on to the main screen.
+            // showAd runs 2 s later. onAdHidden, or a failed show, moves on to the main screen.
             interstitialAd!!.setListener(object : MaxAdListener {
                 override fun onAdLoaded(ad: MaxAd) {}
 
@@ -125,7 +125,7 @@ class RoomActivity : ActivityBase() {
                 }
 
                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-
+                    startActivity(Intent(this@RoomActivity, MainScreenActivity::class.java))
                 }
             })
 

@@ -83,9 +83,9 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
         binding.recyclerViewSearchList.setAdapter(adapter)
 
         binding.ivRefresh.setOnClickListener {
-            // The adapter is not notified here. The list stays hidden until DISCOVERY_FINISHED
-            // makes it visible again.
+            // The list stays hidden until DISCOVERY_FINISHED makes it visible again.
             devices.clear()
+            adapter.notifyDataSetChanged()
             bluetoothAdapter!!.startDiscovery()
             binding.tvScanning.setVisibility(View.VISIBLE)
             binding.animationViewScanning.setVisibility(View.VISIBLE)
@@ -134,7 +134,9 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
             interstitialAd!!.setListener(object : MaxAdListener {
                 override fun onAdLoaded(ad: MaxAd) {}
                 override fun onAdDisplayed(ad: MaxAd) {}
-                override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
+                override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                    startActivity(Intent(this@SignalStrengthActivity, MainScreenActivity::class.java))
+                }
                 override fun onAdClicked(ad: MaxAd) {}
                 override fun onAdHidden(ad: MaxAd) {
                     val intent = Intent(this@SignalStrengthActivity, MainScreenActivity::class.java)
@@ -179,13 +181,13 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
                     binding.tvNoDeviceFound.setVisibility(View.INVISIBLE)
                 }
             } else if (BluetoothDevice.ACTION_FOUND == action) {
-                // A missing RSSI extra reads as Short.MIN_VALUE (-32768). That value falls below
-                // every band, so signalIcon keeps whatever the previous broadcast set.
+                // A missing RSSI extra reads as Short.MIN_VALUE (-32768), which falls in the
+                // weakest band.
                 val rssi = intent.getShortExtra(BluetoothDevice.EXTRA_RSSI, Short.MIN_VALUE)
                 Log.d("checkRssi","rssi: " + rssi + " + " + device?.name);
 
                 // The bands are 20 dBm wide from -30 down to -110. For example, -65 is in [-70,
-                // -50) and picks ic_signals_3. Anything below -110 sets no icon.
+                // -50) and picks ic_signals_3. Anything below -90 picks ic_signals_1.
                 if (rssi >= -30) {
                     signalIcon = resources.getDrawable(R.drawable.ic_signals_5)
                 }
@@ -198,19 +200,19 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
                 else if (rssi < -70 && rssi >= -90) {
                     signalIcon = resources.getDrawable(R.drawable.ic_signals_2)
                 }
-                else if (rssi < -90 && rssi >= -110) {
+                else {
                     signalIcon = resources.getDrawable(R.drawable.ic_signals_1)
                 }
 
                 device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                 val deviceName = device?.name
                 val deviceAddress = device?.address
-                // Types are chosen by the last four characters of the class's text form. The
-                // "Laptop" and fallback branches change deviceType only, so deviceicon keeps the
-                // value from an earlier device.
+                // Types are chosen by the last four characters of the class's text form. A class
+                // that matches none gets the desktop icon.
                 val deviceClass = device!!.bluetoothClass.toString()
                 if (deviceClass.endsWith("010e")) {
                     deviceType = "Laptop"
+                    deviceicon = resources.getDrawable(R.drawable.ic_laptop)
                 }
                 else if (deviceClass.endsWith("020c")) {
                     deviceType = "Smart Phone"
@@ -234,11 +236,10 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
                 }
                 else {
                     deviceType = "Unkwown"
+                    deviceicon = resources.getDrawable(R.drawable.ic_desktop)
                 }
 
-                // A device is listed only when it has a name, an address and some icon. Until a
-                // device of an iconed class has been seen, deviceicon is null and nothing is
-                // added.
+                // A device is listed only when it has a name and an address.
                 if (deviceName != null && deviceAddress != null && deviceicon != null) {
                     val model: StrengthDevicesModel? =
                         if (device == null) {
@@ -251,15 +252,14 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
                                 deviceAddress
                             )
                         }
-                    // The list change is followed by notifyDataSetChanged on the UI thread,
-                    // because the RecyclerView adapter may only be notified there.
-                    Thread {
+                    // The list change and notifyDataSetChanged both run on the UI thread, because
+                    // the RecyclerView's data may only change there.
+                    runOnUiThread {
                         if (model != null) {
                             devices.add(model)
                         }
                         runOnUiThread { adapter.notifyDataSetChanged() }
                     }
-                        .start()
                 }
             }
         }

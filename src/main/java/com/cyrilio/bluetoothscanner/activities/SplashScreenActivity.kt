@@ -21,6 +21,7 @@ class SplashScreenActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySplashScreenBinding
     private lateinit var activity: Activity
     private lateinit var preference: SharedPreferences
+    private lateinit var timer: Timer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +61,7 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     private fun timerSplash() {
-        val timer = Timer()
+        timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
                 makeDecision()
@@ -68,6 +69,12 @@ class SplashScreenActivity : AppCompatActivity() {
         }
         // makeDecision runs once, 2000 ms after onCreate, on the Timer's own thread.
         timer.schedule(task, 2000)
+    }
+
+    // Leaving or rotating the splash stops its wait, so only a live splash opens the next screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
 }

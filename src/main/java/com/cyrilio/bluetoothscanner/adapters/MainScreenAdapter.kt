@@ -97,9 +97,9 @@ class MainScreenAdapter(
 
                     1 -> {
                         // If the ad is ready, the dialog stays up for 2000 ms (the ticks are
-                        // ignored), then the ad is shown. SelfBluetoothInfoActivity opens only
-                        // from onAdHidden, after the user closes the ad. If the ad is not ready,
-                        // navigation happens at once.
+                        // ignored), then the ad is shown. SelfBluetoothInfoActivity opens from
+                        // onAdHidden, after the user closes the ad, or when the ad fails to show.
+                        // If the ad is not ready, navigation happens at once.
                         if (interstitialAd!!.isReady){
                             progressDialog?.show()
                             object : CountDownTimer(2000, 1000) {
@@ -134,6 +134,7 @@ class MainScreenAdapter(
                                 }
 
                                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                                    context.startActivity(Intent(context, SelfBluetoothInfoActivity::class.java))
                                 }
                             })
                         }else{
@@ -181,6 +182,7 @@ class MainScreenAdapter(
                                 }
 
                                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                                    context.startActivity(Intent(context, PairedDevicesActivity::class.java))
                                 }
                             })
                         }else{
