@@ -89,7 +89,7 @@ class DevicesTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /** Waits (bounded) for the worker thread + runOnUiThread to bring the list to [n] rows. */
+    /** Waits (bounded) for the list to reach [n] rows, then lays it out. */
     private fun rows(rv: RecyclerView, n: Int): List<View> {
         val end = System.currentTimeMillis() + 5_000
         while (rv.adapter!!.itemCount != n && System.currentTimeMillis() < end) {

@@ -61,7 +61,7 @@ class ScanningTest {
     private val LAPTOP = 0x10010e
     private val OTHER = 0x001f00
 
-    /** The screens' worker threads must not fail (on a device that ends the app). */
+    /** No thread the screens start may fail (on a device that ends the app). */
     private val workerErrors = java.util.Collections.synchronizedList(ArrayList<Throwable>())
     private val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
 
@@ -118,7 +118,7 @@ class ScanningTest {
         idle()
     }
 
-    /** Screens add rows on a worker thread and notify on the UI thread: poll, bounded. */
+    /** Polls, bounded, until [cond] holds. */
     private fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
         while (!cond()) {
