@@ -5,25 +5,18 @@ import androidx.room.TypeConverters
 import java.util.Date
 
 @TypeConverters
-class DateConverter {
+object DateConverter {
 
+    /**
+     * Null maps to null both ways, so a nullable Date column holds NULL or epoch milliseconds.
+     */
+    @TypeConverter
+    fun toDate(dateLong: Long?): Date? {
+        return dateLong?.let{ Date(it) }
+    }
 
-
-
-    object DateConverter_2 {
-
-        /**
-         * Null maps to null both ways, so a nullable Date column holds NULL or epoch milliseconds.
-         */
-        @TypeConverter
-        fun toDate(dateLong: Long?): Date? {
-            return dateLong?.let{ Date(it) }
-        }
-
-        @TypeConverter
-        fun fromDate(date: Date?): Long? {
-            return date?.time
-        }
-        
+    @TypeConverter
+    fun fromDate(date: Date?): Long? {
+        return date?.time
     }
 }

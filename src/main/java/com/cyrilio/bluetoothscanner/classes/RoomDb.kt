@@ -11,7 +11,7 @@ import com.cyrilio.bluetoothscanner.models.BluetoothFoundModel
  * The scan history. Queries may run on the main thread, where the screens call them.
  */
 @Database(entities = [BluetoothFoundModel::class], version = 1, exportSchema = false)
-@TypeConverters(DateConverter.DateConverter_2::class)
+@TypeConverters(DateConverter::class)
 abstract class RoomDb : RoomDatabase() {
 
     abstract fun mainDao(): MainDao
