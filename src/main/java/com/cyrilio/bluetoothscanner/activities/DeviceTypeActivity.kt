@@ -180,25 +180,25 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
                 // The class is turned into a string only so that its ending can be matched below;
                 // the branches are tried in order, the first matching suffix wins, and any class
                 // that matches none gets the desktop type and icon.
-                val major = device!!.bluetoothClass.toString()
+                val deviceClass = device!!.bluetoothClass.toString()
 
-                if (major.endsWith("010e")) {
+                if (deviceClass.endsWith("010e")) {
                     deviceType = "Laptop"
                     deviceicon = resources.getDrawable(R.drawable.ic_laptop);
-                } else if (major.endsWith("020c")) {
+                } else if (deviceClass.endsWith("020c")) {
                     deviceType = "Smart Phone"
 
                     deviceicon = resources.getDrawable(R.drawable.ic_mobile);
-                } else if (major.endsWith("0104")) {
+                } else if (deviceClass.endsWith("0104")) {
                     deviceType = "Desktop"
                     deviceicon = resources.getDrawable(R.drawable.ic_desktop);
-                } else if (major.endsWith("0404")) {
+                } else if (deviceClass.endsWith("0404")) {
                     deviceType = "HeadSet"
                     deviceicon = resources.getDrawable(R.drawable.ic_earbuds);
-                } else if (major.endsWith("0404")) {
+                } else if (deviceClass.endsWith("0404")) {
                     deviceType = "Car Kit"
                     deviceicon = resources.getDrawable(R.drawable.ic_group_3417);
-                } else if (major.endsWith("0414")) {
+                } else if (deviceClass.endsWith("0414")) {
                     deviceType = "Blutooth Speaker"
                     deviceicon = resources.getDrawable(R.drawable.ic_speaker);
 

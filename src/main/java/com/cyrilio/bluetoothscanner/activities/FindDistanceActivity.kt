@@ -316,13 +316,13 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
     }
 
     fun loadNativeAdAppLovin() {
-        val layout_1 = findViewById<FrameLayout>(R.id.native_ad_layout_main)
+        val nativeAdLayout = findViewById<FrameLayout>(R.id.native_ad_layout_main)
         nativeAdLoader =
             MaxNativeAdLoader(resources.getString(R.string.native_ad_applovin), this)
 
         nativeAdLoader?.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView, ad: MaxAd) {
-                layout_1.visibility = View.VISIBLE
+                nativeAdLayout.visibility = View.VISIBLE
                 binding.adTv.visibility = View.GONE
                 // Any earlier ad is destroyed before the new one is kept, so only one loaded ad is
                 // held.
@@ -334,8 +334,8 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
                 nativeAd = ad
 
                 // Add ad view to view.
-                layout_1.removeAllViews()
-                layout_1.addView(nativeAdView)
+                nativeAdLayout.removeAllViews()
+                nativeAdLayout.addView(nativeAdView)
             }
 
             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {

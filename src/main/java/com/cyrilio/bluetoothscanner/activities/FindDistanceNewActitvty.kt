@@ -75,7 +75,7 @@ class FindDistanceNewActitvty : ActivityBase() {
     fun loadNativeAdAppLovin() {
         // This view is found once and captured by the listener, so a loaded ad always goes into
         // this container.
-        val layout1 = findViewById<FrameLayout>(R.id.native_ad_layout_main)
+        val nativeAdLayout = findViewById<FrameLayout>(R.id.native_ad_layout_main)
 
         // Create a native ad loader
         nativeAdLoader =
@@ -85,7 +85,7 @@ class FindDistanceNewActitvty : ActivityBase() {
         nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView, ad: MaxAd) {
                 // Set visibility to visible when ad is loaded
-                layout1.visibility = View.VISIBLE
+                nativeAdLayout.visibility = View.VISIBLE
                 // The adTv placeholder is hidden only once an ad arrives. On failure it stays
                 // visible.
                 binding!!.adTv.visibility = View.GONE
@@ -99,8 +99,8 @@ class FindDistanceNewActitvty : ActivityBase() {
                 nativeAd = ad
 
                 // Remove any previous view from the layout and add the new one
-                layout1.removeAllViews()
-                layout1.addView(nativeAdView)
+                nativeAdLayout.removeAllViews()
+                nativeAdLayout.addView(nativeAdView)
             }
 
             // A failure leaves the container's visibility and contents unchanged.

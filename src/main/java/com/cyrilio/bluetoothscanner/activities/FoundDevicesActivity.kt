@@ -88,7 +88,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
         // Both receivers are registered before startDiscovery runs, so no ACTION_FOUND broadcast
         // from the first scan is missed.
         val filter = IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-        registerReceiver(mBroadcastReceiver4, filter)
+        registerReceiver(bondStateReceiver, filter)
         // Must run before startDiscovery(), which dereferences bluetoothAdapter with !!.
         cyriLio()
         binding.ivFoundBtn.setOnClickListener {
@@ -334,10 +334,10 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                             val model = device?.let { BluetoothFoundModel(0,deviceName, deviceStrength,deviceType,deviceAdress, deviceIconResource,distanceDetail) }
                             currentTime = System.currentTimeMillis()                                         //get current time from the system
                             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-                            val simpl = SimpleDateFormat("hh:mm a", Locale.getDefault())
+                            val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
                             try {
                                 val date = dateFormat.format(currentTime)
-                                val time = simpl.format(currentTime)
+                                val time = timeFormat.format(currentTime)
                                 currentFormatedDt = "$date $time"
                                 model?.deviceTime = currentFormatedDt                              //set the TimeStamp and Date
                                 Log.d("checkTime","Time: $currentTime")
@@ -396,7 +396,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
      * Only logs bond-state transitions and changes no UI or list state. It is registered in
      * onCreate and unregistered in onDestroy.
      */
-    private val mBroadcastReceiver4: BroadcastReceiver = object : BroadcastReceiver() {
+    private val bondStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (action == BluetoothDevice.ACTION_BOND_STATE_CHANGED) {
@@ -428,7 +428,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
      */
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(mBroadcastReceiver4)
+        unregisterReceiver(bondStateReceiver)
         unregisterReceiver(broadcastReceiver)
         bluetoothAdapter!!.cancelDiscovery()
     }
@@ -442,9 +442,9 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
         val  intent = Intent(this, BluetoothInfoActivty::class.java)
         val model =devices[position]
         // Stores the clicked device before opening the details screen. If App.database is null the
-        // safe calls skip the insert and model2 is null.
-        val  model2 = App.database?.mainDao()?.insertFoundDeviceItem(model)
-        Log.d("checking", "insterted $model2")
+        // safe calls skip the insert and rowId is null.
+        val  rowId = App.database?.mainDao()?.insertFoundDeviceItem(model)
+        Log.d("checking", "insterted $rowId")
         intent.putExtra("name_device", model.deviceName)
         intent.putExtra("distance_device", model.distance)
         intent.putExtra("type_device", model.typeDevice)

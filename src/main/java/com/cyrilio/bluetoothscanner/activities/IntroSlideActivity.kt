@@ -79,7 +79,7 @@ class IntroSlideActivity : ActivityBase() {
 
 
             override fun onPageSelected(position: Int) {
-                if (position == viewPagerAdapter.list.size - 1) {
+                if (position == viewPagerAdapter.images.size - 1) {
 
                     binding.btnNext.text="next"
 

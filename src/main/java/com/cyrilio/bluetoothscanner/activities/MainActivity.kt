@@ -96,17 +96,17 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
                 // Devices that report no name or no address are never added to the list.
                 if(deviceName != null && deviceAdress != null)
                 {
-                    var devicess: SearchModel? = device?.let { SearchModel(deviceName.toString(), it, deviceicon) }
-                    devicess?.deviceAdress = deviceAdress
+                    var searchModel: SearchModel? = device?.let { SearchModel(deviceName.toString(), it, deviceicon) }
+                    searchModel?.deviceAdress = deviceAdress
                     // The list and the adapter notification are both changed on the UI thread,
                     // because RecyclerView's data must only change there.
-                    val threadValue = Runnable {
-                        devicess?.let { devices.add(it) }
+                    val runnable = Runnable {
+                        searchModel?.let { devices.add(it) }
 
                         runOnUiThread { adapter.notifyDataSetChanged() }
 
                     }
-                    runOnUiThread(threadValue)
+                    runOnUiThread(runnable)
                 }
             }
         }
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
      * This only logs each bond state reported by ACTION_BOND_STATE_CHANGED, such as those caused
      * by createBond in onItemClick.
      */
-    private val mBroadcastReceiver4: BroadcastReceiver = object : BroadcastReceiver() {
+    private val bondStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == BluetoothDevice.ACTION_BOND_STATE_CHANGED) {
                 val mDevice =
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
         adapter.notifyDataSetChanged()
 
         val filter = IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-        registerReceiver(mBroadcastReceiver4, filter)
+        registerReceiver(bondStateReceiver, filter)
 
         binding.btnPairedDevices.setOnClickListener {
 
@@ -206,14 +206,14 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
         // Both receivers registered in onCreate are unregistered here, matching the activity
         // lifetime.
         unregisterReceiver(broadcastReceiver)
-        unregisterReceiver(mBroadcastReceiver4)
+        unregisterReceiver(bondStateReceiver)
     }
 
     override fun onItemClick(position: Int) {
         // Discovery is cancelled before bonding because an ongoing inquiry slows connection setup.
         bluetoothAdapter?.cancelDiscovery()
         // The position indexes the same list the adapter displays. The bonding result arrives
-        // through mBroadcastReceiver4.
+        // through bondStateReceiver.
         devices[position].deviceUsed.createBond()
     }
 }

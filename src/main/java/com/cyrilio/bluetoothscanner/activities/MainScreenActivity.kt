@@ -97,14 +97,14 @@ class MainScreenActivity : ActivityBase(),
         binding.recyclerViewMainScreen.adapter = adapter
 
         binding.hamburger.setOnClickListener {
-            fileTypeScreenMenu(it)
+            showMainMenu(it)
         }
         // Only ConcurrentModificationException is caught here. Any other exception from creating
         // or loading the ad propagates out of onCreate.
         try {
             loadInterstitialAppLovin()
-        } catch (idk: ConcurrentModificationException) {
-            idk.printStackTrace()
+        } catch (e: ConcurrentModificationException) {
+            e.printStackTrace()
         }
         binding.ivTapBluetooth.setOnClickListener {
             // bluetoothAdapter is null only without Bluetooth hardware, and then this check is
@@ -277,7 +277,7 @@ class MainScreenActivity : ActivityBase(),
         interstitialAd?.loadAd()
     }
 
-    fun fileTypeScreenMenu(v: View) {
+    fun showMainMenu(v: View) {
         val popup = PopupMenu(this, v)
         popup.inflate(R.menu.main_menu_bluetooth)
         popup.setOnMenuItemClickListener { item ->
@@ -290,15 +290,15 @@ class MainScreenActivity : ActivityBase(),
                 }
 
                 R.id.introScreen -> {
-                    val languageIntent = Intent(this, IntroSlideActivity::class.java)
-                    languageIntent.putExtra("is_from_home", true)
-                    startActivity(languageIntent)
+                    val introIntent = Intent(this, IntroSlideActivity::class.java)
+                    introIntent.putExtra("is_from_home", true)
+                    startActivity(introIntent)
                 }
 
                 R.id.termsScreen -> {
-                    val languageIntent = Intent(this, PrivacyPolicyActivity::class.java)
-                    languageIntent.putExtra("is_from_home", true)
-                    startActivity(languageIntent)
+                    val privacyIntent = Intent(this, PrivacyPolicyActivity::class.java)
+                    privacyIntent.putExtra("is_from_home", true)
+                    startActivity(privacyIntent)
                 }
             }
             // Returns true for every item, including ids not matched above, so every click counts
@@ -557,8 +557,8 @@ class MainScreenActivity : ActivityBase(),
         val nativeAdDialogue = alert?.findViewById<FrameLayout>(R.id.native_ad_layout_main)
         try {
             loadNativeAdAppLovinExit(nativeAdDialogue!!)
-        } catch (idk: ConcurrentModificationException) {
-            idk.printStackTrace()
+        } catch (e: ConcurrentModificationException) {
+            e.printStackTrace()
         }
         alert?.setTitle("Exit")
         val txt = alert?.findViewById<TextView>(R.id.tvYes)

@@ -76,10 +76,10 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
     {
         // This is null when the device has no Bluetooth adapter; the loop is then skipped and the
         // list stays empty.
-        val paired_list= bluetoothAdapter?.bondedDevices
-        if (paired_list != null) {
-            if (paired_list.isNotEmpty()) {
-                for(device in paired_list){
+        val pairedDevices= bluetoothAdapter?.bondedDevices
+        if (pairedDevices != null) {
+            if (pairedDevices.isNotEmpty()) {
+                for(device in pairedDevices){
                         val deviceName = device?.name
                         val macAddress = device?.address
                         var bt: BluetoothClass = device.bluetoothClass;
@@ -128,7 +128,7 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
                         devices.clear()
                     }
                 }
-                Log.d("checkPaired", "Devices " + paired_list)
+                Log.d("checkPaired", "Devices " + pairedDevices)
 
             }
         }

@@ -69,7 +69,7 @@ class RoomActivity : ActivityBase() {
         mainAdapter = MainAdapter(this, dataList)
         binding.recyclerView.adapter = mainAdapter
         binding.tvClearAll.setOnClickListener(){
-            showDialogLocation("Are you sure you want to delete History ?")
+            showDeleteDialog("Are you sure you want to delete History ?")
         }
         try {
             loadInterstitialAppLovin()
@@ -140,7 +140,7 @@ class RoomActivity : ActivityBase() {
      * Confirmation dialog for clearing history. It can be dismissed by the back key or by touching
      * outside, and both leave the data untouched.
      */
-    private fun showDialogLocation(title:String) {
+    private fun showDeleteDialog(title:String) {
         deleteDialogue = Dialog(this)
         deleteDialogue?.setCancelable(true)
         deleteDialogue?.setCanceledOnTouchOutside(true)

@@ -97,13 +97,13 @@ class SelfBluetoothInfoActivity : ActivityBase() {
     }
 
     fun loadNativeAdAppLovin() {
-        val native_Ad = findViewById<FrameLayout>(R.id.native_ad_layout_main)
+        val nativeAdLayout = findViewById<FrameLayout>(R.id.native_ad_layout_main)
         nativeAdLoader = MaxNativeAdLoader(resources.getString(R.string.native_ad_applovin), this)
         nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView, ad: MaxAd) {
                 // On load, the ad container is shown and the adTv placeholder is hidden. After a
                 // failed load, adTv stays visible.
-                native_Ad.visibility = View.VISIBLE
+                nativeAdLayout.visibility = View.VISIBLE
                 binding.adTv.visibility = View.GONE
 
                 // Clean up any pre-existing native ad to prevent memory leaks.
@@ -116,8 +116,8 @@ class SelfBluetoothInfoActivity : ActivityBase() {
                 nativeAd = ad
 
                 // Add ad view to view.
-                native_Ad.removeAllViews()
-                native_Ad.addView(nativeAdView)
+                nativeAdLayout.removeAllViews()
+                nativeAdLayout.addView(nativeAdView)
             }
 
             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {

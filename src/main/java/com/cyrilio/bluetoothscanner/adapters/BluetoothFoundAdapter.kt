@@ -10,29 +10,29 @@ import com.cyrilio.bluetoothscanner.databinding.BluetoothFoundItemBinding
 import com.cyrilio.bluetoothscanner.models.BluetoothFoundModel
 
 /**
- * Lists BluetoothFoundModel rows from searchList. A click reports only the row position, so the
- * listener looks the item up in searchList itself.
+ * Lists BluetoothFoundModel rows from foundList. A click reports only the row position, so the
+ * listener looks the item up in foundList itself.
  */
 class BluetoothFoundAdapter(
     @SuppressLint("StaticFieldLeak") var context: Context,
-    val searchList: ArrayList<BluetoothFoundModel>,
+    val foundList: ArrayList<BluetoothFoundModel>,
     private val listener: OnItemClickListener,
-) : RecyclerView.Adapter<BluetoothFoundAdapter.SearchViewHolder>() {
+) : RecyclerView.Adapter<BluetoothFoundAdapter.FoundViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoundViewHolder {
         val listBinding = BluetoothFoundItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        return SearchViewHolder(listBinding)
+        return FoundViewHolder(listBinding)
     }
 
-    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
-        val model = searchList[position]
+    override fun onBindViewHolder(holder: FoundViewHolder, position: Int) {
+        val model = foundList[position]
         holder.bind(model, position)
     }
 
 
-    override fun getItemCount() = searchList.size
+    override fun getItemCount() = foundList.size
 
-    inner class SearchViewHolder(private val listBinding: BluetoothFoundItemBinding) : RecyclerView.ViewHolder(
+    inner class FoundViewHolder(private val listBinding: BluetoothFoundItemBinding) : RecyclerView.ViewHolder(
         listBinding.root
     ), View.OnClickListener {
 

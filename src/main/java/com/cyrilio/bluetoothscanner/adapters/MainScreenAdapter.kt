@@ -30,7 +30,7 @@ class MainScreenAdapter(
     @SuppressLint("StaticFieldLeak") var context: Context,
     val mainScreenList: ArrayList<MainScreenModel>,
     private val listener: OnItemClickListener,
-) : RecyclerView.Adapter<MainScreenAdapter.SearchViewHolder>() {
+) : RecyclerView.Adapter<MainScreenAdapter.MainScreenViewHolder>() {
 
     /**
      * Replaced on every bind, so a click uses the ad created by the most recent bind.
@@ -39,12 +39,12 @@ class MainScreenAdapter(
 
     var progressDialog: ProgressDialog? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainScreenViewHolder {
         val listBinding = MainScreenItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        return SearchViewHolder(listBinding)
+        return MainScreenViewHolder(listBinding)
     }
 
-    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MainScreenViewHolder, position: Int) {
         val model = mainScreenList[position]
         holder.bind(model, position)
         // Every bind creates a new interstitial and starts loading it.
@@ -61,7 +61,7 @@ class MainScreenAdapter(
 
     }
 
-    inner class SearchViewHolder(private val listBinding: MainScreenItemBinding) : RecyclerView.ViewHolder(
+    inner class MainScreenViewHolder(private val listBinding: MainScreenItemBinding) : RecyclerView.ViewHolder(
         listBinding.root
     ), View.OnClickListener {
 

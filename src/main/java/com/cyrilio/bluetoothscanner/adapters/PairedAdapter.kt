@@ -10,29 +10,29 @@ import com.cyrilio.bluetoothscanner.databinding.PairedDevicesItemBinding
 import com.cyrilio.bluetoothscanner.models.PairedDevicesModel
 
 /**
- * Lists PairedDevicesModel rows from searchList. A click hands back only the row index, and the
- * listener reads the model from searchList.
+ * Lists PairedDevicesModel rows from pairedList. A click hands back only the row index, and the
+ * listener reads the model from pairedList.
  */
 class PairedAdapter(
     @SuppressLint("StaticFieldLeak") var context: Context,
-    val searchList: ArrayList<PairedDevicesModel>,
+    val pairedList: ArrayList<PairedDevicesModel>,
     private val listener: OnItemClickListener,
-) : RecyclerView.Adapter<PairedAdapter.SearchViewHolder>() {
+) : RecyclerView.Adapter<PairedAdapter.PairedViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PairedViewHolder {
         val listBinding = PairedDevicesItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        return SearchViewHolder(listBinding)
+        return PairedViewHolder(listBinding)
     }
 
-    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
-        val model = searchList[position]
+    override fun onBindViewHolder(holder: PairedViewHolder, position: Int) {
+        val model = pairedList[position]
         holder.bind(model, position)
     }
 
 
-    override fun getItemCount() = searchList.size
+    override fun getItemCount() = pairedList.size
 
-    inner class SearchViewHolder(private val listBinding: PairedDevicesItemBinding) : RecyclerView.ViewHolder(
+    inner class PairedViewHolder(private val listBinding: PairedDevicesItemBinding) : RecyclerView.ViewHolder(
         listBinding.root
     ), View.OnClickListener {
 

@@ -11,16 +11,16 @@ import com.cyrilio.bluetoothscanner.databinding.StrengthItemBinding
 import com.cyrilio.bluetoothscanner.models.StrengthDevicesModel
 
 /**
- * The listener receives a position rather than an item, so it must index into the same searchList.
+ * The listener receives a position rather than an item, so it must index into the same strengthList.
  * Callers mutating that list must notify the adapter.
  */
 class StrengthAdapter(
     var context: Context,
-    val searchList: ArrayList<StrengthDevicesModel>,
+    val strengthList: ArrayList<StrengthDevicesModel>,
     private val listener: OnItemClickListener
 ) :
 
-        RecyclerView.Adapter<StrengthAdapter.SearchViewHolder>() {
+        RecyclerView.Adapter<StrengthAdapter.StrengthViewHolder>() {
 
     companion object {
         val TAG = "MyTag"
@@ -31,7 +31,7 @@ class StrengthAdapter(
 
     }
 
-    inner class SearchViewHolder(private val listBinding: StrengthItemBinding)
+    inner class StrengthViewHolder(private val listBinding: StrengthItemBinding)
         : RecyclerView.ViewHolder(listBinding.root), View.OnClickListener {
 
 
@@ -55,20 +55,20 @@ class StrengthAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrengthViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val itemBinding = StrengthItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        return SearchViewHolder(itemBinding)
+        return StrengthViewHolder(itemBinding)
     }
 
 
-    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
-        val item = searchList[position]
+    override fun onBindViewHolder(holder: StrengthViewHolder, position: Int) {
+        val item = strengthList[position]
         holder.bind(item,position)
     }
 
     override fun getItemCount(): Int {
-        return searchList.size
+        return strengthList.size
     }
 
 

@@ -12,17 +12,17 @@ import androidx.viewpager.widget.PagerAdapter
 import com.cyrilio.bluetoothscanner.R
 
 /**
- * Page count comes from list, so listTwo needs at least as many entries, or instantiateItem
+ * Page count comes from images, so captions needs at least as many entries, or instantiateItem
  * throws.
  */
 class ViewPagerAdapter(
-    var list: List<Int>,
-    var listTwo: List<String>,
+    var images: List<Int>,
+    var captions: List<String>,
     var ctx: Context
 ) : PagerAdapter() {
     lateinit var layoutInflater: LayoutInflater
     override fun getCount(): Int {
-        return list.size
+        return images.size
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -39,8 +39,8 @@ class ViewPagerAdapter(
         val ivViewPager = view.findViewById<ImageView>(R.id.ivViewPager)
         val tvPager = view.findViewById<TextView>(R.id.tvPager)
 
-        ivViewPager.setImageResource(list[position])
-        tvPager.text = listTwo[position]
+        ivViewPager.setImageResource(images[position])
+        tvPager.text = captions[position]
 
         container.addView(view, 0)
 
