@@ -249,8 +249,7 @@ class DeviceTypeActivity : ActivityBase(), SearchListAdapter.OnItemClickListener
     override fun onBackPressed() {
         // isReady is false while the interstitial is still loading or after it failed, and in that
         // case back goes straight to the main screen with no delay.
-        val adisLoaded: Boolean = interstitialAd!!.isReady()
-        if (adisLoaded) {
+        if (interstitialAd!!.isReady) {
             progressDialog?.show()
             // A 2000 ms countdown with 1000 ms ticks; only onFinish is used, so the progress
             // dialog stays up about two seconds before the ad is shown.

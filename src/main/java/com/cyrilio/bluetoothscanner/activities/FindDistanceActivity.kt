@@ -231,8 +231,7 @@ class FindDistanceActivity : ActivityBase(), SearchListAdapter.OnItemClickListen
                     device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                     val name = device?.getName()
                     deviceAddress = device?.getAddress().toString()
-                    val deviceClass = device!!.bluetoothClass
-                    val deviceClassName: String = deviceClass.toString()
+                    val deviceClassName: String = device!!.bluetoothClass.toString()
                     // Matching uses the ending of the class's string form. A class that matches
                     // none gets the desktop icon.
                     if (deviceClassName.endsWith("010e")) {

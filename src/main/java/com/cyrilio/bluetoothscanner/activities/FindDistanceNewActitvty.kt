@@ -88,7 +88,7 @@ class FindDistanceNewActitvty : ActivityBase() {
                 nativeAdLayout.visibility = View.VISIBLE
                 // The adTv placeholder is hidden only once an ad arrives. On failure it stays
                 // visible.
-                binding!!.adTv.visibility = View.GONE
+                binding.adTv.visibility = View.GONE
                 // Destroy the previous ad if one was loaded
                 if (nativeAd != null && nativeAdLoader != null) {
                     // The old ad must be destroyed before nativeAd is overwritten, because after

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -288,7 +287,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                     }
 
                     // device!! on the next lines throws if the broadcast carries no EXTRA_DEVICE.
-                    device = intent.getParcelableExtra<Parcelable>(BluetoothDevice.EXTRA_DEVICE) as BluetoothDevice?
+                    device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                     val deviceName: String? = device?.name
                     deviceAdress = device?.address.toString()
                     val bluetoothClass: String = device!!.bluetoothClass.toString()

@@ -1,7 +1,6 @@
 package com.cyrilio.bluetoothscanner.activities
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -60,31 +59,30 @@ class MainActivity : AppCompatActivity(), SearchListAdapter.OnItemClickListener 
 
                 val deviceName = device?.name
                 val deviceAdress = device?.address
-                val deviceClass: BluetoothClass = device!!.bluetoothClass
-                val dClass: String = deviceClass.toString()
+                val deviceClass: String = device!!.bluetoothClass.toString()
 
                 // The device kind is derived from the trailing hex digits of the Bluetooth class
-                if (dClass.endsWith("010e")) {
+                if (deviceClass.endsWith("010e")) {
                     deviceType = "Laptop"
                     deviceicon = resources.getDrawable(R.drawable.ic_laptop)
                 }
-                else if (dClass.endsWith("020c")) {
+                else if (deviceClass.endsWith("020c")) {
                     deviceType = "Smart Phone"
                     deviceicon = resources.getDrawable(R.drawable.ic_mobile)
                 }
-                else if (dClass.endsWith("0104")) {
+                else if (deviceClass.endsWith("0104")) {
                     deviceType = "Desktop"
                     deviceicon = resources.getDrawable(R.drawable.ic_desktop)
                 }
-                else if (dClass.endsWith("6404")) {
+                else if (deviceClass.endsWith("6404")) {
                     deviceType = "HeadSet"
                     deviceicon = resources.getDrawable(R.drawable.ic_earbuds)
                 }
-                else if (dClass.endsWith("0404")) {
+                else if (deviceClass.endsWith("0404")) {
                     deviceType = "Car Kit"
                     deviceicon = resources.getDrawable(R.drawable.ic_group_3417)
                 }
-                else if (dClass.endsWith("0414")) {
+                else if (deviceClass.endsWith("0414")) {
                     deviceType = "Blutooth Speaker"
                     deviceicon = resources.getDrawable(R.drawable.ic_speaker)
                 }

@@ -571,13 +571,13 @@ class MainScreenActivity : ActivityBase(),
         // btnDenyDelete dismisses the dialog and finishes the activity. btnAllow only dismisses
         // it.
         deny!!.setOnClickListener {
-            (alert)?.dismiss()
+            alert?.dismiss()
 
             finish()
         }
 
         allow!!.setOnClickListener {
-            (alert)?.dismiss()
+            alert?.dismiss()
         }
 
         alert?.show()

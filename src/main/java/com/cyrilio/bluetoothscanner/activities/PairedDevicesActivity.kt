@@ -2,7 +2,6 @@ package com.cyrilio.bluetoothscanner.activities
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -82,26 +81,25 @@ class PairedDevicesActivity : ActivityBase(), PairedAdapter.OnItemClickListener 
                 for(device in pairedDevices){
                         val deviceName = device?.name
                         val macAddress = device?.address
-                        var bt: BluetoothClass = device.bluetoothClass;
-                        val btd = bt.toString();
+                        val deviceClass = device.bluetoothClass.toString()
 
                         // Matching uses only the last four characters of the class's string form.
                         // A class with no matching suffix gets the desktop icon.
-                        if (btd.endsWith("010e")) {
+                        if (deviceClass.endsWith("010e")) {
                             deviceicon = resources.getDrawable(R.drawable.ic_laptop)
-                        } else if (btd.endsWith("020c")) {
+                        } else if (deviceClass.endsWith("020c")) {
                             deviceType = "Smart Phone"
                             deviceicon = resources.getDrawable(R.drawable.ic_mobile)
 
-                        } else if (btd.endsWith("0104")) {
+                        } else if (deviceClass.endsWith("0104")) {
                             deviceicon = resources.getDrawable(R.drawable.ic_desktop)
 
-                        } else if (btd.endsWith("6404")) {
+                        } else if (deviceClass.endsWith("6404")) {
                             deviceicon = resources.getDrawable(R.drawable.ic_earbuds)
-                        } else if (btd.endsWith("0404")) {
+                        } else if (deviceClass.endsWith("0404")) {
                             deviceicon = resources.getDrawable(R.drawable.ic_speaker)
 
-                        } else if (btd.endsWith("0414")) {
+                        } else if (deviceClass.endsWith("0414")) {
                             deviceicon = resources.getDrawable(R.drawable.ic_group_3417)
 
                         } else {

@@ -19,9 +19,9 @@ class PrivacyPolicyActivity : ActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy)
         activity = this
-        // Mode 0 keeps the file private to the app. Readers of the consent flag must use this file
-        // name and key.
-        preference = getSharedPreferences("MyPref", 0)
+        // The file is private to the app. Readers of the consent flag must use this file name and
+        // key.
+        preference = getSharedPreferences("MyPref", MODE_PRIVATE)
         binding.privacyPolicyConsent.text = getString(R.string.privacy_policy_detail)
         binding.tvInternetDetail.text = getString(R.string.internet_permission)
         binding.tvBluetoothDetail.text = getString(R.string.bluetooth_permission)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
-import android.view.View
 import android.view.Window
 import android.widget.Button
 import android.widget.LinearLayout
@@ -148,8 +147,8 @@ class RoomActivity : ActivityBase() {
 
         val window: Window = deleteDialogue?.getWindow()!!
         window.setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        (deleteDialogue?.findViewById<View>(R.id.tvAllowTextExit) as TextView).setText(title)
-        (deleteDialogue?.findViewById<View>(R.id.btnAllow) as Button).setOnClickListener {
+        deleteDialogue?.findViewById<TextView>(R.id.tvAllowTextExit)!!.setText(title)
+        deleteDialogue?.findViewById<Button>(R.id.btnAllow)!!.setOnClickListener {
             deleteDialogue?.dismiss()
             // Clears the database before the in-memory list, so the screen never shows rows that
             // are already gone from storage.
@@ -162,7 +161,7 @@ class RoomActivity : ActivityBase() {
             binding.recyclerView.adapter = mainAdapter
             Log.d("check", "size " + dataList?.size)
         }
-        (deleteDialogue?.findViewById<View>(R.id.btnDenyDelete) as Button).setOnClickListener {
+        deleteDialogue?.findViewById<Button>(R.id.btnDenyDelete)!!.setOnClickListener {
             deleteDialogue?.dismiss()
         }
 

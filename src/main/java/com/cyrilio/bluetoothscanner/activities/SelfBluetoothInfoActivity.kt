@@ -53,12 +53,11 @@ class SelfBluetoothInfoActivity : ActivityBase() {
 
     }
     /**
-     * Masks screenLayout down to its size class. A value of 4 is the xlarge class, and both large
-     * and xlarge are treated as a tablet.
+     * Masks screenLayout down to its size class. Both large and xlarge are treated as a tablet.
      */
     fun isTablet(context: Context): Boolean {
         val xlarge = (context.resources.configuration.screenLayout
-                and Configuration.SCREENLAYOUT_SIZE_MASK) == 4
+                and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE
         val large = (context.resources.configuration.screenLayout
                 and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE
         return xlarge || large

@@ -152,10 +152,10 @@ class SignalStrengthActivity : ActivityBase(), StrengthAdapter.OnItemClickListen
     fun cyriLio() {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         val filter = IntentFilter()
-        filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED")
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         filter.addAction(BluetoothDevice.ACTION_FOUND)
-        filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED")
-        filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED)
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
         registerReceiver(broadcastReceiver, filter)
     }
 
