@@ -27,7 +27,7 @@ class BluetoothInfoActivty : ActivityBase() {
     var deviceIconResource = R.drawable.ic_launcher_background
     var bluetoothAdapter: BluetoothAdapter? = null
     var device: BluetoothDevice? = null
-    var adDialog: Dialog? = null
+    var waitingDialog: Dialog? = null
     var searchedDevices = ""
 
     @SuppressLint("SetTextI18n")
@@ -73,7 +73,7 @@ class BluetoothInfoActivty : ActivityBase() {
         binding.tvStrengthDetail.text = deviceStrengthExtra.toString()
 
         binding.btnPair.setOnClickListener {
-            showDialogAds("Requesting for pairing...")
+            showWaitingDialog("Requesting for pairing...")
             // With 5000 ms in steps of 1000 ms, onTick fires about five times, the first right at
             // start(). Each tick calls createBond() again before onFinish closes the dialog.
             object : CountDownTimer(5000, 1000) {
@@ -83,13 +83,13 @@ class BluetoothInfoActivty : ActivityBase() {
                     else {
                         // With no device there is nothing to bond: the wait ends and says so.
                         cancel()
-                        adDialog?.dismiss()
+                        waitingDialog?.dismiss()
                         Toast.makeText(this@BluetoothInfoActivty, "Device is null", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFinish() {
-                    adDialog?.dismiss()
+                    waitingDialog?.dismiss()
                 }
             }.start()
         }
@@ -103,22 +103,22 @@ class BluetoothInfoActivty : ActivityBase() {
 
 
 
-    private fun showDialogAds(title: String) {
+    private fun showWaitingDialog(title: String) {
 
-        // Each call replaces adDialog, so onFinish dismisses only the dialog created last.
-        adDialog = Dialog(this)
-        adDialog?.setCancelable(true)
-        adDialog?.window!!.setBackgroundDrawableResource(R.drawable.background_wait_dialogue)
-        adDialog?.setContentView(R.layout.waiting_dialogue)
-        adDialog?.window!!.setLayout(
+        // Each call replaces waitingDialog, so onFinish dismisses only the dialog created last.
+        waitingDialog = Dialog(this)
+        waitingDialog?.setCancelable(true)
+        waitingDialog?.window!!.setBackgroundDrawableResource(R.drawable.background_wait_dialogue)
+        waitingDialog?.setContentView(R.layout.waiting_dialogue)
+        waitingDialog?.window!!.setLayout(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // This works only after setContentView above. The !! fails if waiting_dialogue has no
         // tvDialogue.
-        val tvDialogue: TextView = adDialog?.findViewById(R.id.tvDialogue)!!
+        val tvDialogue: TextView = waitingDialog?.findViewById(R.id.tvDialogue)!!
         tvDialogue.text = title
-        adDialog?.show()
+        waitingDialog?.show()
 
     }
 }
