@@ -10,11 +10,9 @@ import com.applovin.mediation.MaxAdListener;
 public class MaxInterstitialAd {
   private static boolean readyForTest;
 
-  private final String adUnitId;
   private MaxAdListener listener;
 
   public MaxInterstitialAd(String adUnitId, Activity activity) {
-    this.adUnitId = adUnitId;
   }
 
   /** For tests only: whether every interstitial counts as loaded and ready. */

@@ -351,7 +351,7 @@ class FoundDevicesActivity : ActivityBase(), BluetoothFoundAdapter.OnItemClickLi
                                 // equals treats the two models as the same.
                                 if (!devices.contains(model)) {
                                     devices.add(model)
-                                    runOnUiThread { binding.tvFoundDevicesCount.text = devices.size.toString() }
+                                    binding.tvFoundDevicesCount.text = devices.size.toString()
                                 }
                             } else {
                                 devices.clear()
